@@ -1,0 +1,108 @@
+package Pilz.FastShop.Main;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class Kisten implements Listener {
+    @EventHandler
+    public void onClick(InventoryClickEvent e) {
+
+        Player p = (Player) e.getWhoClicked();
+
+        ItemStack item10 = new ItemStack(Material.CHEST, 1);
+        ItemMeta met10 = item10.getItemMeta();
+        met10.setDisplayName("§aKiste");
+        item10.setItemMeta(met10);
+
+        if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
+
+            try {
+
+                if (p.hasPermission("FastShop.use")) {
+
+                    if (e
+                            .getCurrentItem()
+                            .getItemMeta()
+                            .getDisplayName()
+                            .equalsIgnoreCase("§aKiste")) {
+                        // Shift-click gives a full stack of 64 plain chests and any other click
+                        // gives one. Both branches cancel first, so the icon itself stays in the
+                        // menu.
+                        if (e.isShiftClick()) {
+                            e.setCancelled(true);
+                            p.getInventory().addItem(
+                                    new ItemStack(
+                                            Material.CHEST,
+                                            64));
+                        }
+                        else {
+                            e.setCancelled(true);
+                            p.getInventory().addItem(
+                                    new ItemStack(
+                                            Material.CHEST,
+                                            1));
+
+
+                        }
+
+                    }
+
+                }
+
+            } catch (Exception e1) {
+            }
+
+        }
+
+
+    }
+
+    /**
+     * The grant handlers do not check isCancelled, so they still hand out items after this cancels
+     * the click.
+     */
+    @EventHandler
+    public void onClick6(InventoryClickEvent e) {
+
+        Player p = (Player) e.getWhoClicked();
+
+        ItemStack item12 = new ItemStack(Material.BARRIER, 1);
+        ItemMeta met12 = item12.getItemMeta();
+        met12.setDisplayName("§cDeaktiviert");
+        item12.setItemMeta(met12);
+
+        if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
+            try {
+                // For players holding FastShop.use, this cancels every click on a named item in
+                // the shop, whatever the name. That keeps filler panes and category icons in
+                // place. Clicks on empty slots or unnamed items throw before this point and stay
+                // uncancelled.
+                if (p.hasPermission("FastShop.use")) {
+                    if (e
+                            .getCurrentItem()
+                            .getItemMeta()
+                            .getDisplayName()
+                            .equalsIgnoreCase(
+                                    "§cDeaktiviert")) {
+                        e.setCancelled(true);
+                    }
+                    else {
+                        e.setCancelled(true);
+                    }
+
+
+                }
+
+            } catch (Exception e1) {
+            }
+
+        }
+
+    }
+
+}
