@@ -1,0 +1,33 @@
+package Pilz.FastShop.Main;
+
+import static java.util.Arrays.asList;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+class PluginTest extends ServerTest {
+
+	@Test
+	void enabledListenersReceiveEvents() throws Exception {
+		start("Enable", "FastShop.use");
+		Boots_utils.createInventory(p);
+		assertTrue(server.click(p, 9, false).isCancelled());
+		assertEquals(54, p.getOpenInventory().getTopInventory().getSize());
+		assertEquals("§aSteine", p.getOpenInventory().getTopInventory().getItem(36).getItemMeta().getDisplayName());
+		assertEquals(asList("cancelled: true"), log());
+	}
+
+	@Test
+	void helpCommand() throws Exception {
+		start("Hilfe", "FastShop.clay");
+		server.dispatchCommand(p, "fastshop");
+		assertEquals(asList("to Hilfe: §7[§cFastShop§7] §aHilfe:",
+				"to Hilfe: §7[§cFastShop§7] §c/spawnvillager §8- §7Spawnt einen §cFastShop §7Villager"), log());
+		p.permissions.clear();
+		server.dispatchCommand(p, "fastshop");
+		assertEquals(asList("to Hilfe: §cDu hast kein Rechte dazu!"), log());
+		server.dispatchCommand(server.getConsoleSender(), "fastshop");
+		assertEquals(asList("to console: Du bist kein Spieler!"), log());
+	}
+}

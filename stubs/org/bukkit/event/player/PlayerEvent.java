@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit 1.8 API, which no registry serves: only the members that the FastShop
+// plug-in, the stand-in server (standin/) and the tests call. None of it goes into the jar.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public abstract class PlayerEvent extends Event {
+    private final Player player;
+
+    protected PlayerEvent(Player player) {
+        this.player = player;
+    }
+
+    public final Player getPlayer() {
+        return player;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit 1.8 API, which no registry serves: only the members that the FastShop
+// plug-in, the stand-in server (standin/) and the tests call. None of it goes into the jar.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerMoveEvent extends PlayerEvent {
+    public PlayerMoveEvent(Player player) {
+        super(player);
+    }
+}
