@@ -32,5 +32,6 @@ public class main extends JavaPlugin {
 
 		//Commands
 		getCommand("fastshop").setExecutor(new CMD_boots());
+		getCommand("spawnvillager").setExecutor(new CMD_spawnvillager());
 	}
 }

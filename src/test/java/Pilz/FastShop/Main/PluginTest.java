@@ -2,6 +2,7 @@ package Pilz.FastShop.Main;
 
 import static java.util.Arrays.asList;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -29,5 +30,21 @@ class PluginTest extends ServerTest {
 		assertEquals(asList("to Hilfe: §cDu hast kein Rechte dazu!"), log());
 		server.dispatchCommand(server.getConsoleSender(), "fastshop");
 		assertEquals(asList("to console: Du bist kein Spieler!"), log());
+	}
+
+	@Test
+	void spawnvillagerCommand() throws Exception {
+		start("Spawner", "FastShop.clay");
+		server.dispatchCommand(p, "spawnvillager");
+		assertEquals("§cFastShop", server.world.entities.get(0).getCustomName());
+		assertSame(p.getLocation(), server.world.entities.get(0).getLocation());
+		server.rightClick(p, 1);
+		assertEquals("§bStart", p.getOpenInventory().getTopInventory().getName());
+		p.permissions.clear();
+		log();
+		server.dispatchCommand(p, "spawnvillager");
+		server.dispatchCommand(server.getConsoleSender(), "spawnvillager");
+		assertEquals(asList("to Spawner: §cDu hast kein Rechte dazu!", "to console: Du bist kein Spieler!"), log());
+		assertEquals(1, server.world.entities.size());
 	}
 }
