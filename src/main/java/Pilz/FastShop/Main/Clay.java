@@ -31,10 +31,12 @@ public class Clay implements Listener{
             if("§cFastShop".equalsIgnoreCase(v.getCustomName())){
 				Start.createInventory(p);
 				String ourPlayer = p.getName();
-				// Opening the shop resets three per-player flags in Start, keyed by player name.
+				// Opening the shop resets five per-player flags in Start, keyed by player name.
 				Start.bed.put(ourPlayer, false);
 				Start.abge.put(ourPlayer, false);
 				Start.rusher.put(ourPlayer, false);
+				Start.tank.put(ourPlayer, false);
+				Start.standard.put(ourPlayer, false);
             }
 		}
 	}

@@ -36,15 +36,15 @@ class PluginTest extends ServerTest {
 	void spawnvillagerCommand() throws Exception {
 		start("Spawner", "FastShop.clay");
 		server.dispatchCommand(p, "spawnvillager");
-		assertEquals("§cFastShop", server.world.entities.get(0).getCustomName());
-		assertSame(p.getLocation(), server.world.entities.get(0).getLocation());
-		server.rightClick(p, 1);
+		assertEquals("§cFastShop", server.world.entities.get(1).getCustomName());
+		assertSame(p.getLocation(), server.world.entities.get(1).getLocation());
+		server.rightClick(p, 2);
 		assertEquals("§bStart", p.getOpenInventory().getTopInventory().getName());
 		p.permissions.clear();
 		log();
 		server.dispatchCommand(p, "spawnvillager");
 		server.dispatchCommand(server.getConsoleSender(), "spawnvillager");
 		assertEquals(asList("to Spawner: §cDu hast kein Rechte dazu!", "to console: Du bist kein Spieler!"), log());
-		assertEquals(1, server.world.entities.size());
+		assertEquals(2, server.world.entities.size());
 	}
 }

@@ -1,13 +1,23 @@
 package Pilz.FastShop.Main;
 
+import static java.util.Arrays.asList;
+import static org.junit.jupiter.api.Assertions.fail;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+
+import org.bukkit.entity.EntityType;
 
 import standin.StandinPlayer;
 import standin.StandinServer;
 
-/** The plug-in as the stand-in server loads it from plugin.yml, with one player. */
+/** The plug-in as the stand-in server loads it from plugin.yml, with one player and the shop villager. */
 abstract class ServerTest {
+	static final List<String> KITS = asList("Rusher", "Abgegrieft", "Tank", "Standard", "BedSaver");
+	static final List<HashMap<String, Boolean>> FLAGS = asList(Start.rusher, Start.abge, Start.tank, Start.standard,
+			Start.bed);
+
 	StandinServer server;
 	StandinPlayer p;
 
@@ -15,6 +25,7 @@ abstract class ServerTest {
 		server = new StandinServer();
 		server.load();
 		p = server.join(name, permissions);
+		server.world.spawnEntity(p.getLocation(), EntityType.VILLAGER).setCustomName("§cFastShop");
 	}
 
 	/** What happened since the last call. */
@@ -22,5 +33,22 @@ abstract class ServerTest {
 		List<String> lines = new ArrayList<>(server.log);
 		server.log.clear();
 		return lines;
+	}
+
+	/** The player's message that the kit was drawn. */
+	String drawn(String kit) {
+		return "to " + p.getName() + ": " + main.random + "§3KIT: §8[§c" + kit + "§8]";
+	}
+
+	/** As a player draws a kit: right-click the villager, which resets the flags, and Start until it comes. */
+	void draw(String kit) {
+		for (int tries = 0; tries < 1000; tries++) {
+			server.rightClick(p, 1);
+			server.click(p, 13, false);
+			if (log().contains(drawn(kit))) {
+				return;
+			}
+		}
+		fail(kit + " was never drawn");
 	}
 }
