@@ -47,4 +47,15 @@ class PluginTest extends ServerTest {
 		assertEquals(asList("to Spawner: §cDu hast kein Rechte dazu!", "to console: Du bist kein Spieler!"), log());
 		assertEquals(2, server.world.entities.size());
 	}
+
+	@Test
+	void shopSign() throws Exception {
+		start("Schild", "FastShop.sign");
+		server.sign(p, "", "[FastShop]", "start", "");
+		server.sign(p, "", "[FastShop]", "los", "");
+		p.permissions.clear();
+		server.sign(p, "", "[FastShop]", "start", "");
+		assertEquals(asList("cancelled: false", "sign: |§7[§cFastShop§7]|§bStart|", "cancelled: false",
+				"sign: |[FastShop]|los|", "cancelled: false", "sign: |[FastShop]|start|"), log());
+	}
 }

@@ -28,6 +28,21 @@ abstract class ServerTest {
 		server.world.spawnEntity(p.getLocation(), EntityType.VILLAGER).setCustomName("§cFastShop");
 	}
 
+	/** Whether the player's own inventory holds nothing. */
+	boolean emptyInventory() {
+		for (int slot = 0; slot < p.getInventory().getSize(); slot++) {
+			if (p.getInventory().getItem(slot) != null) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/** The display name of the item in that slot of the open view. */
+	String shown(int slot) {
+		return p.getOpenInventory().getTopInventory().getItem(slot).getItemMeta().getDisplayName();
+	}
+
 	/** What happened since the last call. */
 	List<String> log() {
 		List<String> lines = new ArrayList<>(server.log);
