@@ -164,7 +164,7 @@ public class StandinServer implements Server, PluginManager {
     public InventoryClickEvent click(StandinPlayer player, int slot, boolean shift) {
         InventoryView view = player.getOpenInventory();
         Inventory top = view.getTopInventory();
-        return fire(new InventoryClickEvent(view, player,
+        return fire(new InventoryClickEvent(view, player, slot,
                 slot < top.getSize() ? top.getItem(slot) : player.getInventory().getItem(slot - top.getSize()), shift));
     }
 

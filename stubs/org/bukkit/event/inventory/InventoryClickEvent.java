@@ -12,12 +12,14 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent extends Event {
     private final Inventory top;
     private final HumanEntity who;
+    private final int rawSlot;
     private final ItemStack current;
     private final boolean shift;
 
-    public InventoryClickEvent(InventoryView view, HumanEntity who, ItemStack current, boolean shift) {
+    public InventoryClickEvent(InventoryView view, HumanEntity who, int rawSlot, ItemStack current, boolean shift) {
         this.top = view.getTopInventory();
         this.who = who;
+        this.rawSlot = rawSlot;
         this.current = current;
         this.shift = shift;
     }
@@ -28,6 +30,11 @@ public class InventoryClickEvent extends Event {
 
     public HumanEntity getWhoClicked() {
         return who;
+    }
+
+    /** The slot in the whole view: below the top's size a slot of the top, from there on the player's own. */
+    public int getRawSlot() {
+        return rawSlot;
     }
 
     public ItemStack getCurrentItem() {

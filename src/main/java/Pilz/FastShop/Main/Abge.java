@@ -110,10 +110,15 @@ public class Abge implements Listener{
 		 // The title is compared ignoring case. Every view with this title reaches this handler,
 		 // including the one from BedSaver.
 		 if(e.getInventory().getName().equalsIgnoreCase("§bKit")){
+	            // Every click on the kit menu's own slots is cancelled, also on an empty slot or
+	            // without FastShop.use, so nothing is taken out of the menu or put into it.
+	            if (e.getRawSlot() < e.getInventory().getSize()) {
+	            	e.setCancelled(true);
+	            }
 	            // Clicking an empty slot or an item without a display name can throw here. The
-	            // catch swallows it and leaves the click uncancelled.
+	            // catch swallows it.
 	            try {
-	                // Without FastShop.use the click is not cancelled.
+	                // Without FastShop.use this handler does nothing more.
 	                if (p.hasPermission("FastShop.use")) {
 	                    // The Knüppel is only locked in place, and the click does nothing else.
 	                    if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7[§aKnüppel§7]")){

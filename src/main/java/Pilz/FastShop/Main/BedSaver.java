@@ -116,9 +116,9 @@ public class BedSaver implements Listener{
 		 // arrive here as well.
 		 if(e.getInventory().getName().equalsIgnoreCase("§bKit")){
 	            // Clicking an empty slot or an item without a display name can throw. The catch
-	            // swallows it and the click stays uncancelled.
+	            // swallows it.
 	            try {
-	                // Without FastShop.use the click is not cancelled.
+	                // Without FastShop.use this handler does nothing.
 	                if (p.hasPermission("FastShop.use")) {
 	                    // A match only locks the item in place, and nothing is given.
 	                    if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7[§aSpitzhacke II§7]")){

@@ -31,7 +31,7 @@ public class Bogen implements Listener{
 		 
 		 if(e.getInventory().getName().equalsIgnoreCase("§bShop")){
 	            // Clicking an empty slot or an unnamed item throws inside the try and is ignored,
-	            // so the click stays uncancelled.
+	            // so this handler leaves the click alone.
 	            try {
 	                if (p.hasPermission("FastShop.use")) {
 	                    if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cDeaktiviert")){

@@ -27,16 +27,16 @@ public class BootsManager6 implements Listener {
 
         // Menus are recognised by title alone, compared while ignoring case.
         if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
-            // Any exception in the chain below is swallowed, and the click then stays uncancelled.
-            // One example is a click on an empty slot, where the item or its meta is absent.
+            // Any exception in the chain below is swallowed, and this handler then leaves the click
+            // alone. One example is a click on an empty slot, where the item or its meta is absent.
             try {
                 if (p.hasPermission("FastShop.use")) {
                     // The template is rebuilt on every click just to read its display name back.
                     // Matching goes by that name alone, ignoring case, so any item named
                     // "§cBlöcke" in the shop opens the Block menu, whatever its material.
                     if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(item.getItemMeta().getDisplayName())) {
-                        // The click is cancelled only when an icon matches, so the clicked icon
-                        // stays in the shop.
+                        // This handler cancels the click only when an icon matches, so the clicked
+                        // icon stays in the shop.
                         e.setCancelled(true);
                         Block.createInventory(p);
                     }

@@ -60,7 +60,7 @@ public class Clay implements Listener{
 			//Gibt die Items
 			try{			
 			// An empty slot or an item with no display name throws here. The empty catch then
-			// leaves the click uncancelled and gives nothing.
+			// gives nothing, and this handler does not cancel the click.
 			if(p.hasPermission("FastShop.use") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aSteine")){
 	
 				// Shift-click gives 64, a plain click gives 2. The click is cancelled first so the

@@ -28,7 +28,7 @@ public class Extras implements Listener{
 			//Gibt die Items
 			try{			
 			// A click on an empty slot or an unnamed item throws. The catch swallows it, so
-			// nothing is cancelled or given.
+			// this handler cancels and gives nothing.
 			if(p.hasPermission("FastShop.use") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aLeiter")){
 	
 				// Shift-click gives a stack of 64, a plain click gives 1. The cancel stops the

@@ -36,8 +36,8 @@ public class Hacken implements Listener {
                 if (p.hasPermission("FastShop.use")) {
                     // The comparison covers the whole string, so "§aSpitzhacke I" does not match
                     // "§aSpitzhacke II". An empty slot or an item without a display name throws in
-                    // this chain and the catch swallows it. Such clicks are neither cancelled nor
-                    // rewarded.
+                    // this chain and the catch swallows it. This handler neither cancels nor
+                    // rewards such clicks.
                     if (e
                             .getCurrentItem()
                             .getItemMeta()
@@ -72,7 +72,7 @@ public class Hacken implements Listener {
 
         ItemStack item51 = new ItemStack(Material.STONE_PICKAXE, 1);
         ItemMeta met51 = item51.getItemMeta();
-        met51.setDisplayName("§aSpitzhacke II");
+        met51.setDisplayName("§8[§aSpitzhacke II§8]");
         item51.setItemMeta(met51);
 
         if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {

@@ -77,11 +77,15 @@ public class Kisten implements Listener {
         item12.setItemMeta(met12);
 
         if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
+            // Every click on the shop's own slots is cancelled, also on an empty slot or without
+            // FastShop.use, so nothing is taken out of the menu or put into it.
+            if (e.getRawSlot() < e.getInventory().getSize()) {
+                e.setCancelled(true);
+            }
             try {
                 // For players holding FastShop.use, this cancels every click on a named item in
-                // the shop, whatever the name. That keeps filler panes and category icons in
-                // place. Clicks on empty slots or unnamed items throw before this point and stay
-                // uncancelled.
+                // the shop, whatever the name, in the player's own inventory too. Clicks on empty
+                // slots or unnamed items throw before this point.
                 if (p.hasPermission("FastShop.use")) {
                     if (e
                             .getCurrentItem()

@@ -29,8 +29,9 @@ public class Rufcstung implements Listener{
 		    if(e.getInventory().getName().equalsIgnoreCase("§bShop")) {
 		    	try {
 		    		// Players without FastShop.use receive nothing, and this handler does not
-		    		// cancel their click.
-		    		if(p.hasPermission("FastShop.use")) {
+		    		// cancel their click. The copy carries the icon's name, so only a click on the
+		    		// shop's own slots gives one, not a click on a copy in the player's inventory.
+		    		if(p.hasPermission("FastShop.use") && e.getRawSlot() < e.getInventory().getSize()) {
 				    // The whole name is compared, ignoring case, so "§aBrustplatte" does not match
 				    // "§aBrustplatte I", "II" or "III". Each handler reacts to exactly one item.
 				    if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aHelm")) {
@@ -63,7 +64,7 @@ public class Rufcstung implements Listener{
 
 		    if(e.getInventory().getName().equalsIgnoreCase("§bShop")) {
 		    	try {
-		    		if(p.hasPermission("FastShop.use")) {
+		    		if(p.hasPermission("FastShop.use") && e.getRawSlot() < e.getInventory().getSize()) {
 				    if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aBrustplatte")) {
 				    	
 				    	e.setCancelled(true);
@@ -90,7 +91,7 @@ public class Rufcstung implements Listener{
 
 		    if(e.getInventory().getName().equalsIgnoreCase("§bShop")) {
 		    	try {
-		    		if(p.hasPermission("FastShop.use")) {
+		    		if(p.hasPermission("FastShop.use") && e.getRawSlot() < e.getInventory().getSize()) {
 				    if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aHose")) {
 				    	
 				    	e.setCancelled(true);
@@ -113,7 +114,7 @@ public class Rufcstung implements Listener{
 
 		    if(e.getInventory().getName().equalsIgnoreCase("§bShop")) {
 		    	try {
-		    		if(p.hasPermission("FastShop.use")) {
+		    		if(p.hasPermission("FastShop.use") && e.getRawSlot() < e.getInventory().getSize()) {
 				    if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aSchuhe")) {
 				    	
 				    	e.setCancelled(true);
@@ -140,7 +141,7 @@ public class Rufcstung implements Listener{
 
 		    if(e.getInventory().getName().equalsIgnoreCase("§bShop")) {
 		    	try {
-		    		if(p.hasPermission("FastShop.use")) {
+		    		if(p.hasPermission("FastShop.use") && e.getRawSlot() < e.getInventory().getSize()) {
 				    if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aBrustplatte I")) {
 				    	
 				    	e.setCancelled(true);
@@ -163,7 +164,7 @@ public class Rufcstung implements Listener{
 
 		    if(e.getInventory().getName().equalsIgnoreCase("§bShop")) {
 		    	try {
-		    		if(p.hasPermission("FastShop.use")) {
+		    		if(p.hasPermission("FastShop.use") && e.getRawSlot() < e.getInventory().getSize()) {
 				    if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aBrustplatte II")) {
 				    	
 				    	e.setCancelled(true);
@@ -186,7 +187,7 @@ public class Rufcstung implements Listener{
 
 		    if(e.getInventory().getName().equalsIgnoreCase("§bShop")) {
 		    	try {
-		    		if(p.hasPermission("FastShop.use")) {
+		    		if(p.hasPermission("FastShop.use") && e.getRawSlot() < e.getInventory().getSize()) {
 				    if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aBrustplatte III")) {
 				    	
 				    	e.setCancelled(true);

@@ -98,10 +98,10 @@ public class Rusher implements Listener {
 		// both the title and its own button name match.
 		if (e.getInventory().getName().equalsIgnoreCase("§bKit")) {
 	        // On an empty slot or an item without meta, the name lookup throws. The exception is
-	        // swallowed and the click is not cancelled.
+	        // swallowed and this handler does nothing.
 	        try{ 
-		        // Without this permission nothing is cancelled, so clicks in the menu behave as in
-		        // a normal inventory.
+		        // Without this permission this handler cancels nothing; Abge.onClick88 still
+		        // keeps the menu's own slots locked.
 		        if (p.hasPermission("FastShop.use")) {
 		        	if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7[§aKnüppel§7]")) {
 						e.setCancelled(true);

@@ -84,10 +84,10 @@ public class Standard implements Listener {
 			String invName = e.getInventory().getName();
 			if(invName.equalsIgnoreCase("§bKit")){
 				// Any exception in the lookup chain, for example on a click with no item or no
-				// display name, is swallowed and the click is left uncancelled.
+				// display name, is swallowed and this handler does nothing.
 				try{
 				// Steak, Knüppel and Steine clicks are only cancelled, so those items cannot be
-				// taken out of the menu. Players without FastShop.use are not blocked.
+				// taken out of the menu. Players without FastShop.use are not blocked here.
 				if(p.hasPermission("FastShop.use") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7[§aSteak§7]")) {
 					e.setCancelled(true);
 				}

@@ -99,6 +99,11 @@ public class Start implements Listener {
 			// Each handler filters on the "§bStart" title and its own item name. Renaming an item
 			// here means changing its matching string too.
 			if(invName.equalsIgnoreCase("§bStart")){
+				// Every click on the menu's own slots is cancelled, also on an empty slot or without
+				// FastShop.use, so nothing is taken out of the menu or put into it.
+				if(e.getRawSlot() < e.getInventory().getSize()) {
+					e.setCancelled(true);
+				}
 				try{
 				if(p.hasPermission("FastShop.use") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aStart")) {
 					e.setCancelled(true);

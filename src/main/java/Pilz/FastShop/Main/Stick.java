@@ -37,8 +37,8 @@ public class Stick implements Listener {
 			// e.getInventory() is the menu's own inventory, so only clicks made while the shop is
 			// open are considered.
 			if(invName.equalsIgnoreCase("§bShop")){
-				// Exceptions from the lookup chain, such as an empty slot, are swallowed and the
-				// click passes through uncancelled.
+				// Exceptions from the lookup chain, such as an empty slot, are swallowed and this
+				// handler lets the click pass.
 				try{
 				if(p.hasPermission("FastShop.use") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aKnüppel")) {
 					e.setCancelled(true);

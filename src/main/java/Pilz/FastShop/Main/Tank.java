@@ -71,7 +71,7 @@ public class Tank implements Listener {
 		item.setItemMeta(met);
 		if (e.getInventory().getName().equalsIgnoreCase("§bKit")) {
 			// If the slot is empty or the item has no display name, the call chain throws. The
-			// empty catch then skips the click and leaves it uncancelled.
+			// empty catch then skips the click.
 			try {
 				if (p.hasPermission("FastShop.use")
 						&& e.getCurrentItem()

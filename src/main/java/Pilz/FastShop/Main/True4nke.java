@@ -23,13 +23,14 @@ public class True4nke implements Listener {
 		// This title must match the one used in True4nkeI.createInventory.
 		if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
 			try {
-				if (p.hasPermission("FastShop.use")
+				if (p.hasPermission("FastShop.use") && e.getRawSlot() < e.getInventory().getSize()
 						&& e.getCurrentItem()
 								.getItemMeta()
 								.getDisplayName()
 								.equalsIgnoreCase("§aRegeneration")) {
 					// Cancelling keeps the menu's button in place. The player receives a separate
-					// new stack instead.
+					// new stack instead. It carries the button's name, so only a click on the
+					// shop's own slots gives one, not a click on a copy in the player's inventory.
 					e.setCancelled(true);
 					// The leftovers returned by addItem are not used. A player whose inventory is
 					// full receives nothing.
@@ -48,7 +49,7 @@ public class True4nke implements Listener {
 		item11.setItemMeta(met11);
 		if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
 			try {
-				if (p.hasPermission("FastShop.use")
+				if (p.hasPermission("FastShop.use") && e.getRawSlot() < e.getInventory().getSize()
 						&& e.getCurrentItem()
 								.getItemMeta()
 								.getDisplayName()
@@ -69,7 +70,7 @@ public class True4nke implements Listener {
 		item13.setItemMeta(met13);
 		if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
 			try {
-				if (p.hasPermission("FastShop.use")
+				if (p.hasPermission("FastShop.use") && e.getRawSlot() < e.getInventory().getSize()
 						&& e.getCurrentItem()
 								.getItemMeta()
 								.getDisplayName()

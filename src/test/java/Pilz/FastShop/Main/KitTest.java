@@ -56,7 +56,7 @@ class KitTest extends ServerTest {
 		server.rightClick(p, 1);
 		log();
 		server.click(p, 13, false);
-		assertEquals(asList("cancelled: false"), log());
+		assertEquals(asList("cancelled: true"), log());
 		assertEquals("§bStart", p.getOpenInventory().getTopInventory().getName());
 	}
 
@@ -86,6 +86,13 @@ class KitTest extends ServerTest {
 				assertEquals("§bKit", p.getOpenInventory().getTopInventory().getName());
 			}
 		}
+		assertTrue(server.click(p, 20, false).isCancelled(), "an empty slot");
+		p.permissions.clear();
+		log();
+		assertTrue(server.click(p, 13, false).isCancelled(), "Neues Kit without FastShop.use");
+		assertTrue(server.click(p, 27, false).isCancelled(), "a kit item without FastShop.use");
+		assertEquals(asList("cancelled: true", "cancelled: true"), log());
+		p.permissions.add("FastShop.use");
 
 		Set<String> again = new HashSet<>();
 		for (int tries = 0; tries < 200 && again.size() < KITS.size(); tries++) {

@@ -64,7 +64,7 @@ class ShopTest extends ServerTest {
 		start("Ohne", "FastShop.use");
 		shop("Rusher");
 		p.permissions.clear();
-		server.click(p, 0, false);
+		assertTrue(server.click(p, 0, false).isCancelled());
 		assertNull(p.getOpenInventory());
 	}
 
@@ -80,7 +80,18 @@ class ShopTest extends ServerTest {
 		server.click(p, 11, false);
 		assertTrue(server.click(p, 42, false).isCancelled());
 		assertTrue(server.click(p, 0, false).isCancelled());
+		assertTrue(server.click(p, 46, false).isCancelled(), "an empty slot");
 		assertNull(p.getInventory().getItem(3));
+		assertFalse(server.click(p, 55, false).isCancelled(), "the player's own clay");
+
+		// A bought item clicked in the player's own inventory (54 on) buys nothing more.
+		buy("11 40, 10 30, 16 37");
+		server.click(p, 57, false);
+		server.click(p, 58, false);
+		server.click(p, 59, false);
+		assertEquals(asList(Material.STONE_PICKAXE, Material.LEATHER_CHESTPLATE, Material.POTION, null),
+				asList(p.getInventory().getItem(3).getType(), p.getInventory().getItem(4).getType(),
+						p.getInventory().getItem(5).getType(), p.getInventory().getItem(6)));
 	}
 
 	@Test
