@@ -852,7 +852,7 @@ public class BootsManager6 implements Listener {
 
     @EventHandler
     public void onClick9(InventoryClickEvent e) {
-        // Opens the RufcstungI menu for an item named "§cRüstung".
+        // Opens the RuestungI menu for an item named "§cRüstung".
         Player p = (Player) e.getWhoClicked();
 
         ItemStack item2 = new ItemStack(Material.CHAINMAIL_CHESTPLATE, 1);
@@ -866,7 +866,7 @@ public class BootsManager6 implements Listener {
                     if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(item2.getItemMeta()
                             .getDisplayName())) {
                         e.setCancelled(true);
-                        RufcstungI.createInventory(p);
+                        RuestungI.createInventory(p);
                     }
                 } else {
                     p.closeInventory();
@@ -880,7 +880,7 @@ public class BootsManager6 implements Listener {
 
     @EventHandler
     public void onClick10(InventoryClickEvent e) {
-        // Opens the True4nkeI menu for an item named "§cTränke". The potion in the tank kit is
+        // Opens the TraenkeI menu for an item named "§cTränke". The potion in the tank kit is
         // named "§aRegeneration", so it never opens this menu.
         Player p = (Player) e.getWhoClicked();
 
@@ -895,7 +895,7 @@ public class BootsManager6 implements Listener {
                     if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(item8.getItemMeta()
                             .getDisplayName())) {
                         e.setCancelled(true);
-                        True4nkeI.createInventory(p);
+                        TraenkeI.createInventory(p);
                     }
                 } else {
                     p.closeInventory();

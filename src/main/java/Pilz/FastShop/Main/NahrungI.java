@@ -9,7 +9,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Builds the food page of the shop. It shares its title and its top two rows with RufcstungI, so
+ * Builds the food page of the shop. It shares its title and its top two rows with RuestungI, so
  * only the products in the lower rows differ.
  */
 public class NahrungI implements Listener{
@@ -19,7 +19,7 @@ public class NahrungI implements Listener{
 	 * kept between calls.
 	 */
 	public static void createInventory(Player p) {
-		// The title must stay exactly "§bShop", because the click handlers in Rufcstung recognise
+		// The title must stay exactly "§bShop", because the click handlers in Ruestung recognise
 		// the shop only by this name.
 		Inventory invsword = Bukkit.createInventory(null, 54, "§bShop");
 

@@ -25,8 +25,8 @@ public class main extends JavaPlugin {
 		pm.registerEvents(new Stick(), this);
 		pm.registerEvents(new Bogen(), this);
 		pm.registerEvents(new Nahrung(), this);
-		pm.registerEvents(new Rufcstung(), this);
-		pm.registerEvents(new True4nke(), this);
+		pm.registerEvents(new Ruestung(), this);
+		pm.registerEvents(new Traenke(), this);
 		pm.registerEvents(new Kisten(), this);
 		pm.registerEvents(new Extras(), this);
 

@@ -12,14 +12,14 @@ import org.bukkit.inventory.meta.ItemMeta;
  * Click handlers for the armor page. Each one runs for every inventory click and acts only when
  * both the title and the clicked item's name match.
  */
-public class Rufcstung implements Listener{
+public class Ruestung implements Listener{
 	
 	   @EventHandler
 	    public void onClick88(InventoryClickEvent e) {
 		   // The cast assumes every clicker is a Player.
 		   Player p = (Player) e.getWhoClicked();
 			// This stack is built on every click, even outside the shop. Its name must equal the
-			// one RufcstungI puts in the menu.
+			// one RuestungI puts in the menu.
 			ItemStack item10 = new ItemStack(Material.LEATHER_HELMET, 1);
 		    ItemMeta met10 = item10 .getItemMeta();
 		    met10.setDisplayName("§aHelm");

@@ -10,13 +10,13 @@ import org.bukkit.inventory.meta.ItemMeta;
 /**
  * Builds the armor page. Its top two rows match NahrungI; only the products differ.
  */
-public class RufcstungI {
+public class RuestungI {
 	
 	/**
-	 * Opens a new 54-slot inventory on each call. Clicks on the products are handled by Rufcstung.
+	 * Opens a new 54-slot inventory on each call. Clicks on the products are handled by Ruestung.
 	 */
 	public static void createInventory(Player p) {
-		// The title must stay "§bShop" to match the check in every Rufcstung handler.
+		// The title must stay "§bShop" to match the check in every Ruestung handler.
 		Inventory inv = Bukkit.createInventory(null, 54, "§bShop");
 
 	    
@@ -91,7 +91,7 @@ public class RufcstungI {
 		    item99 .setItemMeta(met99);
 		    
 		    
-		    // The display names below must match the strings Rufcstung compares against. Changing
+		    // The display names below must match the strings Ruestung compares against. Changing
 		    // one here without the other leaves that item without a handler.
 		    ItemStack item10 = new ItemStack(Material.LEATHER_HELMET, 1);
 		    ItemMeta met10 = item10 .getItemMeta();
@@ -118,7 +118,7 @@ public class RufcstungI {
 		    item13 .setItemMeta(met13);
 		    
 		    // The three chainmail chestplates share one material and differ only by the numeral in
-		    // their name, which is all Rufcstung uses to tell them apart.
+		    // their name, which is all Ruestung uses to tell them apart.
 		    ItemStack item14 = new ItemStack(Material.CHAINMAIL_CHESTPLATE, 1);
 		    ItemMeta met14 = item14 .getItemMeta();
 		    met14.setDisplayName("§aBrustplatte I");

@@ -8,10 +8,10 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Builds the 54-slot "§bShop" menu, six rows of nine. True4nke recognises the menu by this title
+ * Builds the 54-slot "§bShop" menu, six rows of nine. Traenke recognises the menu by this title
  * and the potions by their names.
  */
-public class True4nkeI {
+public class TraenkeI {
 
 	public static void createInventory(Player p) {
 		Inventory invspitz = Bukkit.createInventory(null, 54, "§bShop");
@@ -80,7 +80,7 @@ public class True4nkeI {
 
 		ItemStack item10 = new ItemStack(Material.POTION, 1);
 		ItemMeta met10 = item10.getItemMeta();
-		// These potion names must match the strings in True4nke, apart from case, or clicks on
+		// These potion names must match the strings in Traenke, apart from case, or clicks on
 		// them do nothing.
 		met10.setDisplayName("§aRegeneration");
 		item10.setItemMeta(met10);

@@ -11,7 +11,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 /**
  * Handles the potion buttons of the "§bShop" menu. A click gives the player a copy of that potion.
  */
-public class True4nke implements Listener {
+public class Traenke implements Listener {
 
 	@EventHandler
 	public void onClick88(InventoryClickEvent e) {
@@ -20,7 +20,7 @@ public class True4nke implements Listener {
 		ItemMeta met10 = item10.getItemMeta();
 		met10.setDisplayName("§aRegeneration");
 		item10.setItemMeta(met10);
-		// This title must match the one used in True4nkeI.createInventory.
+		// This title must match the one used in TraenkeI.createInventory.
 		if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
 			try {
 				if (p.hasPermission("FastShop.use") && e.getRawSlot() < e.getInventory().getSize()
