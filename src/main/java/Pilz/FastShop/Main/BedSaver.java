@@ -247,7 +247,7 @@ public class BedSaver implements Listener{
 	                    	
 	                    	// The next menu opens first. Then the player's own inventory is
 	                    	// emptied, not this view.
-	                    	Boots_utils.createInventory(p);
+	                    	Shop.createInventory(p);
 	                    	
 	                    	p.getInventory().clear();
 	                    	

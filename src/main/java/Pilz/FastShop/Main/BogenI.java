@@ -112,7 +112,7 @@ public class BogenI implements Listener{
                     invsword.setItem(26, glas);
 	                 
 	                // The category row takes slots 9 to 17, between the two glass rows. The order
-	                // matches Boots_utils, so each category sits in the same slot on both screens.
+	                // matches Shop, so each category sits in the same slot on both screens.
 	                invsword.setItem(9, item);
 	                invsword.setItem(10, item2);
 	                invsword.setItem(11, item3);

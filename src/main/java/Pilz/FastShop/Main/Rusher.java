@@ -174,7 +174,7 @@ public class Rusher implements Listener {
 						e.setCancelled(true);
 						// The next menu opens first, and only then is the player's own inventory
 						// emptied.
-						Boots_utils.createInventory(p);
+						Shop.createInventory(p);
 						p.getInventory().clear();
 						
 						}

@@ -153,7 +153,7 @@ public class Standard implements Listener {
 					
 					// The next menu is opened first. Then the player's own inventory is wiped, so
 					// anything they were holding is lost on "Los".
-					Boots_utils.createInventory(p);
+					Shop.createInventory(p);
 					
 					p.getInventory().clear();
 					

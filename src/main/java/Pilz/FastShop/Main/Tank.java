@@ -147,7 +147,7 @@ public class Tank implements Listener {
 					e.setCancelled(true);
 					// Only the player's own inventory is cleared. This happens after the next menu
 					// has been opened.
-					Boots_utils.createInventory(p);
+					Shop.createInventory(p);
 					p.getInventory().clear();
 				}
 

@@ -20,7 +20,7 @@ public class main extends JavaPlugin {
 		pm.registerEvents(new Standard(), this);
 		pm.registerEvents(new Tank(), this);
 		pm.registerEvents(new Clay(), this);
-		pm.registerEvents(new BootsManager6(), this);
+		pm.registerEvents(new ShopManager(), this);
 		pm.registerEvents(new Hacken(), this);
 		pm.registerEvents(new Stick(), this);
 		pm.registerEvents(new Bogen(), this);
@@ -31,7 +31,7 @@ public class main extends JavaPlugin {
 		pm.registerEvents(new Extras(), this);
 
 		//Commands
-		getCommand("fastshop").setExecutor(new CMD_boots());
+		getCommand("fastshop").setExecutor(new CMD_fastshop());
 		getCommand("spawnvillager").setExecutor(new CMD_spawnvillager());
 	}
 }

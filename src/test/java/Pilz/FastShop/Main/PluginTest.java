@@ -12,7 +12,7 @@ class PluginTest extends ServerTest {
 	@Test
 	void enabledListenersReceiveEvents() throws Exception {
 		start("Enable", "FastShop.use");
-		Boots_utils.createInventory(p);
+		Shop.createInventory(p);
 		assertTrue(server.click(p, 9, false).isCancelled());
 		assertEquals(54, p.getOpenInventory().getTopInventory().getSize());
 		assertEquals("§aSteine", p.getOpenInventory().getTopInventory().getItem(36).getItemMeta().getDisplayName());

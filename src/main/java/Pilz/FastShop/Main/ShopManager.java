@@ -14,7 +14,7 @@ import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
-public class BootsManager6 implements Listener {
+public class ShopManager implements Listener {
 
     @EventHandler
     public void onClick(InventoryClickEvent e) {

@@ -10,7 +10,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 /**
  * Builds a 27-slot shop screen with the same category row as BogenI.
  */
-public class Boots_utils {
+public class Shop {
 	 public static void createInventory(Player p){
 	    	/* 0  1  2  3  4  5  6  7  8 
 	    	 * 9  10 11 12 13 14 15 16 17

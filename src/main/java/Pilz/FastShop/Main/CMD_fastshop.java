@@ -6,7 +6,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 //Hilfe-Command
-public class CMD_boots implements CommandExecutor{
+public class CMD_fastshop implements CommandExecutor{
 
 
 	/**
