@@ -204,7 +204,7 @@ public class Rusher implements Listener {
 				        // For example, 0.99 * 5 + 1 = 5.95, which truncates to 5.
 				        int zufallszahl = (int)(Math. random() * 5 + 1);
 				        if (zufallszahl == 1){
-				        	 p.sendMessage(main.random + "§3KIT: §8[§cRusher§8]");
+				        	 p.sendMessage(main.prefix + "§3KIT: §8[§cRusher§8]");
 				             p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2, 1);		              
 				             String ourPlayer = p.getName();
 				             // Flags are keyed by player name and are only ever set to true here.
@@ -215,28 +215,28 @@ public class Rusher implements Listener {
 				        	 Rusher.createInventory(p);
 					        	e.setCancelled(true);
 				        } else if (zufallszahl == 2){
-				        	p.sendMessage(main.random + "§3KIT: §8[§cAbgegrieft§8]");
+				        	p.sendMessage(main.prefix + "§3KIT: §8[§cAbgegrieft§8]");
 				            p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2, 1);		              
 				            String ourPlayer = p.getName();
 				            Start.abge.put(ourPlayer, true);
 				            Abge.createInventory(p);
 				            e.setCancelled(true);
 				        } else if (zufallszahl == 3){
-				        	p.sendMessage(main.random + "§3KIT: §8[§cTank§8]");
+				        	p.sendMessage(main.prefix + "§3KIT: §8[§cTank§8]");
 				            p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2, 1);		              
 				            String ourPlayer = p.getName();
 				            Start.tank.put(ourPlayer, true);
 				            Tank.createInventory(p);
 				        	e.setCancelled(true);
 				        	} else if (zufallszahl == 4){
-				        	p.sendMessage(main.random + "§3KIT: §8[§cBedSaver§8]");
+				        	p.sendMessage(main.prefix + "§3KIT: §8[§cBedSaver§8]");
 				            p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2, 1);		              
 				            String ourPlayer = p.getName();
 				            Start.bed.put(ourPlayer, true);
 				            BedSaver.createInventory(p);
 				        	e.setCancelled(true);
 				        	} else if (zufallszahl == 5){
-				        	p.sendMessage(main.random + "§3KIT: §8[§cStandard§8]");
+				        	p.sendMessage(main.prefix + "§3KIT: §8[§cStandard§8]");
 				            p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2, 1);		              
 				            String ourPlayer = p.getName();
 				            Start.standard.put(ourPlayer, true);

@@ -31,7 +31,7 @@ public class Start implements Listener {
 		public static HashMap<String, Boolean> standard = new HashMap<>();
 	
 	/**
-	 * Messages use the static fields main.random and main.prefix rather than this field.
+	 * Messages use the static field main.prefix rather than this field.
 	 */
 	private static main plugin;
 
@@ -114,7 +114,7 @@ public class Start implements Listener {
 					// Rusher gets 50%, Abgegrieft 25%, Tank 12.5%, Standard 6.25% and BedSaver the
 					// remaining 6.25%.
 					if(Math.random() >= 0.50D) {
-						p.sendMessage(main.random + "§3KIT: §8[§cRusher§8]");
+						p.sendMessage(main.prefix + "§3KIT: §8[§cRusher§8]");
 						p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2.0F, 1.0F);
 						// The player name is stored before the kit menu opens, so it is recorded
 						// even if opening fails.
@@ -123,28 +123,28 @@ public class Start implements Listener {
 						Rusher.createInventory(p);
 						e.setCancelled(true);
 			        } else if(Math.random() >= 0.50D) {
-			        	p.sendMessage(main.random + "§3KIT: §8[§cAbgegrieft§8]");
+			        	p.sendMessage(main.prefix + "§3KIT: §8[§cAbgegrieft§8]");
 			        	p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2.0F, 1.0F);
 			        	String ourPlayer = p.getName();
 						abge.put(ourPlayer, true);
 			        	Abge.createInventory(p);
 						e.setCancelled(true);
 			        } else if(Math.random() >= 0.50D) {
-			        	p.sendMessage(main.random + "§3KIT: §8[§cTank§8]");
+			        	p.sendMessage(main.prefix + "§3KIT: §8[§cTank§8]");
 			        	p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2.0F, 1.0F);
 			        	String ourPlayer = p.getName();
 						tank.put(ourPlayer, true);
 			        	Tank.createInventory(p);
 						e.setCancelled(true);
 			        } else if(Math.random() >= 0.50D) {
-			        	p.sendMessage(main.random + "§3KIT: §8[§cStandard§8]");
+			        	p.sendMessage(main.prefix + "§3KIT: §8[§cStandard§8]");
 			        	p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2.0F, 1.0F);
 			        	String ourPlayer = p.getName();
 						standard.put(ourPlayer, true);
 			        	Standard.createInventory(p);
 						e.setCancelled(true);
 			        } else {
-			        	p.sendMessage(main.random + "§3KIT: §8[§cBedSaver§8]");
+			        	p.sendMessage(main.prefix + "§3KIT: §8[§cBedSaver§8]");
 			        	p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2.0F, 1.0F);
 			        	String ourPlayer = p.getName();
 						bed.put(ourPlayer, true);

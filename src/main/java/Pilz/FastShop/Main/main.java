@@ -7,7 +7,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class main extends JavaPlugin {
 
 	public static String prefix = Var.prefix;
-	public static String random = Var.prefix;
 
 	@Override
 	public void onEnable() {

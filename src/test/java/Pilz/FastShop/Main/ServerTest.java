@@ -52,7 +52,7 @@ abstract class ServerTest {
 
 	/** The player's message that the kit was drawn. */
 	String drawn(String kit) {
-		return "to " + p.getName() + ": " + main.random + "§3KIT: §8[§c" + kit + "§8]";
+		return "to " + p.getName() + ": " + main.prefix + "§3KIT: §8[§c" + kit + "§8]";
 	}
 
 	/** As a player draws a kit: right-click the villager, which resets the flags, and Start until it comes. */
