@@ -100,12 +100,7 @@ public class Abge implements Listener{
 		 Player p = (Player)e.getWhoClicked();
 		 
 		 
-		 //KIT
 		 
-		 ItemStack item = new ItemStack(Material.STICK, 1);
-	      ItemMeta met = item.getItemMeta();
-	      met.setDisplayName("§7[§aKnüppel§7]");
-	      item.setItemMeta(met);
 		 
 		 // The title is compared ignoring case. Every view with this title reaches this handler,
 		 // including the one from BedSaver.
@@ -140,12 +135,7 @@ public class Abge implements Listener{
 		 Player p = (Player)e.getWhoClicked();
 		 
 		 
-		 //KIT
 		 
-		 ItemStack item2 = new ItemStack(Material.GOLDEN_APPLE, 1);
-	      ItemMeta met2 = item2.getItemMeta();
-	      met2.setDisplayName("§7[§aGoldener Apfel§7]");
-	      item2.setItemMeta(met2);
 		 
 		 if(e.getInventory().getName().equalsIgnoreCase("§bKit")){
 	            try {
@@ -169,12 +159,7 @@ public class Abge implements Listener{
 		 Player p = (Player)e.getWhoClicked();
 		 
 		 
-		 //KIT
 		 
-		 ItemStack item10 = new ItemStack(Material.FISHING_ROD, 1);
-	        ItemMeta met10 = item10.getItemMeta();
-	        met10.setDisplayName("§7[§aAngel§7]");
-	        item10.setItemMeta(met10);
 		 
 		 if(e.getInventory().getName().equalsIgnoreCase("§bKit")){
 	            try {
@@ -198,12 +183,7 @@ public class Abge implements Listener{
 		 Player p = (Player)e.getWhoClicked();
 		 
 		 
-		 //KIT
 		 
-		 ItemStack item11 = new ItemStack(Material.ARROW, 1);
-	        ItemMeta met11 = item11.getItemMeta();
-	        met11.setDisplayName("§7[§aLos§7]");
-	        item11.setItemMeta(met11);
 		 
 		 if(e.getInventory().getName().equalsIgnoreCase("§bKit")){
 	            try {

@@ -105,12 +105,7 @@ public class BedSaver implements Listener{
 		 Player p = (Player)e.getWhoClicked();
 		 
 		 
-		 //KIT
 		 
-		 ItemStack item = new ItemStack(Material.STONE_PICKAXE, 1);
-	        ItemMeta met = item.getItemMeta();
-	        met.setDisplayName("§7[§aSpitzhacke II§7]");
-	        item.setItemMeta(met);
 		 
 		 // The title is compared ignoring case. The Abge view has the same title, so its clicks
 		 // arrive here as well.
@@ -140,12 +135,7 @@ public class BedSaver implements Listener{
 		 Player p = (Player)e.getWhoClicked();
 		 
 		 
-		 //KIT
 		 
-		 ItemStack item2 = new ItemStack(Material.GRILLED_PORK, 4);
-	        ItemMeta met2 = item2.getItemMeta();
-	        met2.setDisplayName("§7[§aSchnitzel§7]");
-	        item2.setItemMeta(met2);
 		 
 		 if(e.getInventory().getName().equalsIgnoreCase("§bKit")){
 	            try {
@@ -169,12 +159,7 @@ public class BedSaver implements Listener{
 		 Player p = (Player)e.getWhoClicked();
 		 
 		 
-		 //KIT
 		 
-		 ItemStack item10 = new ItemStack(Material.IRON_BLOCK, 64);
-	        ItemMeta met10 = item10.getItemMeta();
-	        met10.setDisplayName("§7[§aEisenblock§7]");
-	        item10.setItemMeta(met10);
 		 
 		 if(e.getInventory().getName().equalsIgnoreCase("§bKit")){
 	            try {
@@ -202,12 +187,7 @@ public class BedSaver implements Listener{
 		 Player p = (Player)e.getWhoClicked();
 		 
 		 
-		 //KIT
 		 
-		 ItemStack item14 = new ItemStack(Material.ENDER_STONE, 64);
-	        ItemMeta met14 = item14.getItemMeta();
-	        met14.setDisplayName("§7[§aEndstein§7]");
-	        item14.setItemMeta(met14);
 		 
 		 if(e.getInventory().getName().equalsIgnoreCase("§bKit")){
 	            try {
@@ -231,12 +211,7 @@ public class BedSaver implements Listener{
 		 Player p = (Player)e.getWhoClicked();
 		 
 		 
-		 //KIT
 		 
-		 ItemStack item11 = new ItemStack(Material.ARROW, 1);
-	        ItemMeta met11 = item11.getItemMeta();
-	        met11.setDisplayName("§7[§aLos§7]");
-	        item11.setItemMeta(met11);
 		 
 		 if(e.getInventory().getName().equalsIgnoreCase("§bKit")){
 	            try {

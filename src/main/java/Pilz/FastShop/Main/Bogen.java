@@ -6,7 +6,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 
 /**
  * Click handlers for the "§bShop" view. Buttons are matched by display name.
@@ -24,10 +23,6 @@ public class Bogen implements Listener{
 		 Player p = (Player)e.getWhoClicked();
 		 
 		 
-		 ItemStack item10 = new ItemStack(Material.BARRIER, 1);
-	        ItemMeta met10 = item10.getItemMeta();
-	        met10.setDisplayName("§cDeaktiviert");
-	        item10.setItemMeta(met10);
 		 
 		 if(e.getInventory().getName().equalsIgnoreCase("§bShop")){
 	            // Clicking an empty slot or an unnamed item throws inside the try and is ignored,
@@ -54,10 +49,6 @@ public class Bogen implements Listener{
 		 Player p = (Player)e.getWhoClicked();
 		 
 		 
-		 ItemStack item11 = new ItemStack(Material.ARROW, 1);
-	        ItemMeta met11 = item11.getItemMeta();
-	        met11.setDisplayName("§aPfeil");
-	        item11.setItemMeta(met11);
 		 
 		 if(e.getInventory().getName().equalsIgnoreCase("§bShop")){
 	            try {

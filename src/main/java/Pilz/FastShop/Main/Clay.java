@@ -8,7 +8,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 
 /**
  * Opens the shop from a villager and hands out block items when shop entries are clicked.
@@ -48,10 +47,6 @@ public class Clay implements Listener{
 		Player p = (Player) e.getWhoClicked();
 
 		
-		ItemStack item10 = new ItemStack(Material.STAINED_CLAY, 2);
-        ItemMeta met10 = item10.getItemMeta();
-        met10.setDisplayName("§aSteine");
-        item10.setItemMeta(met10);
         
       
         
@@ -90,10 +85,6 @@ public class Clay implements Listener{
 		Player p = (Player) e.getWhoClicked();
 
 		
-		ItemStack item11 = new ItemStack(Material.ENDER_STONE, 1);
-        ItemMeta met11= item11.getItemMeta();
-        met11.setDisplayName("§aEndstein");
-        item11.setItemMeta(met11);
         
         
         
@@ -125,10 +116,6 @@ public class Clay implements Listener{
 		Player p = (Player) e.getWhoClicked();
 
 		
-		ItemStack item12 = new ItemStack(Material.IRON_BLOCK, 1);
-        ItemMeta met12 = item12.getItemMeta();
-        met12.setDisplayName("§aEisenblock");
-        item12.setItemMeta(met12);
         
         
         
@@ -160,10 +147,6 @@ public class Clay implements Listener{
 		Player p = (Player) e.getWhoClicked();
 
 
-		ItemStack item13 = new ItemStack(Material.GLASS, 2);
-        ItemMeta met13 = item13.getItemMeta();
-        met13.setDisplayName("§aGlas");
-        item13.setItemMeta(met13);
         
         
         
@@ -195,10 +178,6 @@ public class Clay implements Listener{
 		Player p = (Player) e.getWhoClicked();
 
 
-		ItemStack item14 = new ItemStack(Material.STAINED_GLASS, 1);
-        ItemMeta met14 = item14.getItemMeta();
-        met14.setDisplayName("§aTeamblock");
-        item14.setItemMeta(met14);
         
         
         

@@ -6,7 +6,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 
 /**
  * Click handlers for the extras entries of any "§bShop" screen. Each one matches a single display
@@ -19,10 +18,6 @@ public class Extras implements Listener{
 		Player p = (Player) e.getWhoClicked();
 
 		
-		ItemStack item10 = new ItemStack(Material.LADDER, 1);
-        ItemMeta met10 = item10.getItemMeta();
-        met10.setDisplayName("§aLeiter");
-        item10.setItemMeta(met10);           
         
 		if(e.getInventory().getName().equalsIgnoreCase("§bShop")){
 			//Gibt die Items
@@ -53,10 +48,6 @@ public class Extras implements Listener{
 		Player p = (Player) e.getWhoClicked();
 
 
-		ItemStack item11 = new ItemStack(Material.WEB, 1);
-        ItemMeta met11= item11.getItemMeta();
-        met11.setDisplayName("§aSpinnenweben");
-        item11.setItemMeta(met11);
         
         if(e.getInventory().getName().equalsIgnoreCase("§bShop")){
         	try{		
@@ -83,10 +74,6 @@ public class Extras implements Listener{
 		Player p = (Player) e.getWhoClicked();
 
 
-		ItemStack item12 = new ItemStack(Material.SULPHUR, 1);
-        ItemMeta met12 = item12.getItemMeta();
-        met12.setDisplayName("§aBase Teleport");
-        item12.setItemMeta(met12);
         
         if(e.getInventory().getName().equalsIgnoreCase("§bShop")){
         	try{
@@ -115,10 +102,6 @@ public class Extras implements Listener{
 		Player p = (Player) e.getWhoClicked();
 
 
-		ItemStack item13 = new ItemStack(Material.FISHING_ROD, 1);
-        ItemMeta met13 = item13.getItemMeta();
-        met13.setDisplayName("§aAngel");
-        item13.setItemMeta(met13);
         
         if(e.getInventory().getName().equalsIgnoreCase("§bShop")){
         	try{
@@ -140,10 +123,6 @@ public class Extras implements Listener{
 		Player p = (Player) e.getWhoClicked();
 
 
-		ItemStack item14 = new ItemStack(Material.BARRIER, 1);
-        ItemMeta met14 = item14.getItemMeta();
-        met14.setDisplayName("§cDeaktiviert");
-        item14.setItemMeta(met14);
         
         if(e.getInventory().getName().equalsIgnoreCase("§bShop")){
         	try{

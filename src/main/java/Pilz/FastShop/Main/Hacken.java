@@ -19,10 +19,6 @@ public class Hacken implements Listener {
 
         Player p = (Player) e.getWhoClicked();
 
-        ItemStack item10 = new ItemStack(Material.WOOD_PICKAXE, 1);
-        ItemMeta met10 = item10.getItemMeta();
-        met10.setDisplayName("§aSpitzhacke I");
-        item10.setItemMeta(met10);
 
         ItemStack item50 = new ItemStack(Material.WOOD_PICKAXE, 1);
         ItemMeta met50 = item50.getItemMeta();
@@ -65,10 +61,6 @@ public class Hacken implements Listener {
 
         Player p = (Player) e.getWhoClicked();
 
-        ItemStack item11 = new ItemStack(Material.STONE_PICKAXE, 1);
-        ItemMeta met11 = item11.getItemMeta();
-        met11.setDisplayName("§aSpitzhacke II");
-        item11.setItemMeta(met11);
 
         ItemStack item51 = new ItemStack(Material.STONE_PICKAXE, 1);
         ItemMeta met51 = item51.getItemMeta();
@@ -103,10 +95,6 @@ public class Hacken implements Listener {
 
         Player p = (Player) e.getWhoClicked();
 
-        ItemStack item12 = new ItemStack(Material.BARRIER, 1);
-        ItemMeta met12 = item12.getItemMeta();
-        met12.setDisplayName("§cDeaktiviert");
-        item12.setItemMeta(met12);
 
         if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
             try {

@@ -6,7 +6,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 
 public class Kisten implements Listener {
     @EventHandler
@@ -14,10 +13,6 @@ public class Kisten implements Listener {
 
         Player p = (Player) e.getWhoClicked();
 
-        ItemStack item10 = new ItemStack(Material.CHEST, 1);
-        ItemMeta met10 = item10.getItemMeta();
-        met10.setDisplayName("§aKiste");
-        item10.setItemMeta(met10);
 
         if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
 
@@ -71,10 +66,6 @@ public class Kisten implements Listener {
 
         Player p = (Player) e.getWhoClicked();
 
-        ItemStack item12 = new ItemStack(Material.BARRIER, 1);
-        ItemMeta met12 = item12.getItemMeta();
-        met12.setDisplayName("§cDeaktiviert");
-        item12.setItemMeta(met12);
 
         if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
             // Every click on the shop's own slots is cancelled, also on an empty slot or without

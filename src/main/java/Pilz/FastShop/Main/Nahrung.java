@@ -6,7 +6,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 
 /**
  * Seven food listeners follow one pattern. In a view titled "§bShop", a player holding
@@ -19,10 +18,6 @@ public class Nahrung implements Listener {
 
         Player p = (Player) e.getWhoClicked();
 
-        ItemStack item10 = new ItemStack(Material.GRILLED_PORK, 4);
-        ItemMeta met10 = item10.getItemMeta();
-        met10.setDisplayName("§aSchnitzel");
-        item10.setItemMeta(met10);
 
         if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
 
@@ -76,10 +71,6 @@ public class Nahrung implements Listener {
 
         Player p = (Player) e.getWhoClicked();
 
-        ItemStack item11 = new ItemStack(Material.COOKED_BEEF, 4);
-        ItemMeta met11 = item11.getItemMeta();
-        met11.setDisplayName("§aSteak");
-        item11.setItemMeta(met11);
 
         if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
             try {
@@ -124,10 +115,6 @@ public class Nahrung implements Listener {
 
         Player p = (Player) e.getWhoClicked();
 
-        ItemStack item12 = new ItemStack(Material.COOKED_RABBIT, 4);
-        ItemMeta met12 = item12.getItemMeta();
-        met12.setDisplayName("§aHasenfleisch");
-        item12.setItemMeta(met12);
 
         if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
             try {
@@ -169,10 +156,6 @@ public class Nahrung implements Listener {
 
         Player p = (Player) e.getWhoClicked();
 
-        ItemStack item13 = new ItemStack(Material.COOKED_MUTTON, 4);
-        ItemMeta met13 = item13.getItemMeta();
-        met13.setDisplayName("§aSchaffleisch");
-        item13.setItemMeta(met13);
 
         if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
             try {
@@ -213,10 +196,6 @@ public class Nahrung implements Listener {
 
         Player p = (Player) e.getWhoClicked();
 
-        ItemStack item14 = new ItemStack(Material.COOKIE, 4);
-        ItemMeta met14 = item14.getItemMeta();
-        met14.setDisplayName("§aKeks");
-        item14.setItemMeta(met14);
 
         if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
             try {
@@ -254,10 +233,6 @@ public class Nahrung implements Listener {
 
         Player p = (Player) e.getWhoClicked();
 
-        ItemStack item15 = new ItemStack(Material.CAKE, 1);
-        ItemMeta met15 = item15.getItemMeta();
-        met15.setDisplayName("§aKuchen");
-        item15.setItemMeta(met15);
 
         if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
             try {
@@ -297,10 +272,6 @@ public class Nahrung implements Listener {
 
         Player p = (Player) e.getWhoClicked();
 
-        ItemStack item16 = new ItemStack(Material.GOLDEN_APPLE, 1);
-        ItemMeta met16 = item16.getItemMeta();
-        met16.setDisplayName("§aGoldener Apfel");
-        item16.setItemMeta(met16);
 
         if (e.getInventory().getName().equalsIgnoreCase("§bShop")) {
             try {

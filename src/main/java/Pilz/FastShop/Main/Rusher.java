@@ -27,7 +27,7 @@ public class Rusher implements Listener {
 	public static void createInventory(Player p) {
 		// 36 slots make four rows of nine. Slot 13 is the centre of the second row, 17 ends that
 		// row, and 27 to 29 start the fourth row.
-		Inventory invblock = Bukkit.createInventory(null, (int) 36, "§bKit");
+		Inventory invblock = Bukkit.createInventory(null, 36, "§bKit");
 				
 	    ItemStack item = new ItemStack(Material.STICK, 1);
 	    ItemMeta met = item.getItemMeta();
@@ -89,10 +89,6 @@ public class Rusher implements Listener {
 		Player p = (Player) e.getWhoClicked();
 		
 		   
-	    ItemStack item = new ItemStack(Material.STICK, 1);
-	    ItemMeta met = item.getItemMeta();
-	    met.setDisplayName("§7[§aKnüppel§7]");
-	    item.setItemMeta(met);
 		
 		// All five click handlers run for every click in any inventory. Each one acts only when
 		// both the title and its own button name match.
@@ -117,10 +113,6 @@ public class Rusher implements Listener {
 	public void onClick89(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 	   
-	    ItemStack item2 = new ItemStack(Material.STAINED_CLAY, 64);
-	    ItemMeta met2 = item2.getItemMeta();
-	    met2.setDisplayName("§7[§aSteine§7]");
-	    item2.setItemMeta(met2);
 		
 		if (e.getInventory().getName().equalsIgnoreCase("§bKit")) {
 	        try{ 
@@ -139,10 +131,6 @@ public class Rusher implements Listener {
 	public void onClick90(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 	   
-	    ItemStack item10 = new ItemStack(Material.WOOD_PICKAXE, 1);
-	    ItemMeta met10 = item10.getItemMeta();
-	    met10.setDisplayName("§7[§aSpitzhacke I§7]");
-	    item10.setItemMeta(met10);
 		
 		if (e.getInventory().getName().equalsIgnoreCase("§bKit")) {
 	        try{ 
@@ -162,10 +150,6 @@ public class Rusher implements Listener {
 	public void onClick91(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 	   
-	    ItemStack item11 = new ItemStack(Material.ARROW, 1);
-	    ItemMeta met11 = item11.getItemMeta();
-	    met11.setDisplayName("§7[§aLos§7]");
-	    item11.setItemMeta(met11);
 		
 		if (e.getInventory().getName().equalsIgnoreCase("§bKit")) {
 	        try{ 
@@ -188,10 +172,6 @@ public class Rusher implements Listener {
 	public void onClick93(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 	   
-	    ItemStack item13 = new ItemStack(Material.ARMOR_STAND, 1);
-	    ItemMeta met13 = item13.getItemMeta();
-	    met13.setDisplayName("§7[§aNeues Kit§7]");
-	    item13.setItemMeta(met13);
 		
 		if (e.getInventory().getName().equalsIgnoreCase("§bKit")) {
 	        try{ 
@@ -206,40 +186,35 @@ public class Rusher implements Listener {
 				        if (zufallszahl == 1){
 				        	 p.sendMessage(main.prefix + "§3KIT: §8[§cRusher§8]");
 				             p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2, 1);		              
-				             String ourPlayer = p.getName();
 				             // Flags are keyed by player name and are only ever set to true here.
 				             // Picking another kit later adds a flag in a second map and leaves
 				             // this one in place.
-				             Start.rusher.put(ourPlayer, true);
+				             Start.rusher.put(p.getName(), true);
 				        	 // The Rusher kit reopens this same "§bKit" menu.
 				        	 Rusher.createInventory(p);
 					        	e.setCancelled(true);
 				        } else if (zufallszahl == 2){
 				        	p.sendMessage(main.prefix + "§3KIT: §8[§cAbgegrieft§8]");
 				            p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2, 1);		              
-				            String ourPlayer = p.getName();
-				            Start.abge.put(ourPlayer, true);
+				            Start.abge.put(p.getName(), true);
 				            Abge.createInventory(p);
 				            e.setCancelled(true);
 				        } else if (zufallszahl == 3){
 				        	p.sendMessage(main.prefix + "§3KIT: §8[§cTank§8]");
 				            p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2, 1);		              
-				            String ourPlayer = p.getName();
-				            Start.tank.put(ourPlayer, true);
+				            Start.tank.put(p.getName(), true);
 				            Tank.createInventory(p);
 				        	e.setCancelled(true);
 				        	} else if (zufallszahl == 4){
 				        	p.sendMessage(main.prefix + "§3KIT: §8[§cBedSaver§8]");
 				            p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2, 1);		              
-				            String ourPlayer = p.getName();
-				            Start.bed.put(ourPlayer, true);
+				            Start.bed.put(p.getName(), true);
 				            BedSaver.createInventory(p);
 				        	e.setCancelled(true);
 				        	} else if (zufallszahl == 5){
 				        	p.sendMessage(main.prefix + "§3KIT: §8[§cStandard§8]");
 				            p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2, 1);		              
-				            String ourPlayer = p.getName();
-				            Start.standard.put(ourPlayer, true);
+				            Start.standard.put(p.getName(), true);
 				            Standard.createInventory(p);
 				        	e.setCancelled(true);
 				        }						

@@ -19,7 +19,7 @@ public class Schwerter implements Listener {
 	    // The 54 slots are six rows of nine: 0 to 8 filler, 9 to 17 categories, 18 to 26 filler,
 	    // and 36 to 44 offers. The title matches the pickaxe page, so a check on the title alone
 	    // cannot tell the two pages apart.
-	    Inventory invsword = Bukkit.createInventory(null, (int) 54, "§bShop");
+	    Inventory invsword = Bukkit.createInventory(null, 54, "§bShop");
 	    
 	    //Oberfläche
 	    ItemStack glas = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 7);

@@ -213,14 +213,13 @@ public class ShopManager implements Listener {
                                                                 p.playEffect(p.getLocation(), Effect.LAVA_POP, 200);
                                                                 p.playEffect(p.getLocation(), Effect.LAVA_POP, 200);
                                                                 p.playEffect(p.getLocation(), Effect.LAVA_POP, 200);
-                                                                Player t = p;
                                                                 // Two blocks above the player's position, so a
                                                                 // player at y 64.0 gets the effect at 66.0.
                                                                 // World.playEffect is seen by nearby players as
                                                                 // well, unlike the calls above. Only the rusher
                                                                 // completion plays this world effect.
-                                                                Location tl = new Location(t.getWorld(), t.getLocation().getX(), t.getLocation().getY() + 2, t.getLocation().getZ());
-                                                                t.getWorld().playEffect(tl, Effect.SNOWBALL_BREAK, 200);
+                                                                Location tl = new Location(p.getWorld(), p.getLocation().getX(), p.getLocation().getY() + 2, p.getLocation().getZ());
+                                                                p.getWorld().playEffect(tl, Effect.SNOWBALL_BREAK, 200);
 
                                                                 return;
                                                             } else {

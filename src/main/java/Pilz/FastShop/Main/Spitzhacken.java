@@ -17,7 +17,7 @@ public class Spitzhacken{
 
 	    // Six rows of nine slots. The title is the same as the sword page, so only the slot
 	    // contents tell the two pages apart.
-	    Inventory invspitz = Bukkit.createInventory(null, (int) 54, "§bShop");
+	    Inventory invspitz = Bukkit.createInventory(null, 54, "§bShop");
 	    
 	    //Oberfläche
 	    

@@ -74,10 +74,6 @@ public class Standard implements Listener {
 				
 			Player p = (Player) e.getWhoClicked();
 			
-        ItemStack iBeef = new ItemStack(Material.COOKED_BEEF, 1);
-        final ItemMeta iBeefMeta = iBeef.getItemMeta();
-        iBeefMeta.setDisplayName("§7[§aSteak§7]");
-        iBeef.setItemMeta(iBeefMeta);
 		
 			// Every registered handler receives every click, so the title check keeps this one to
 			// the kit menu.
@@ -100,10 +96,6 @@ public class Standard implements Listener {
 				
 			Player p = (Player) e.getWhoClicked();
 			
-	        ItemStack iSword = new ItemStack(Material.STICK, 1);
-	        final ItemMeta iSwordMeta = iSword.getItemMeta();
-	        iSwordMeta.setDisplayName("§7[§aKnüppel§7]");
-	        iSword.setItemMeta(iSwordMeta);
 		
 			String invName = e.getInventory().getName();
 			if(invName.equalsIgnoreCase("§bKit")){
@@ -120,10 +112,6 @@ public class Standard implements Listener {
 				
 			Player p = (Player) e.getWhoClicked();
 			
-	        ItemStack iStone = new ItemStack(Material.STAINED_CLAY, 1);
-	        final ItemMeta iStoneMeta = iStone.getItemMeta();
-	        iStoneMeta.setDisplayName("§7[§aSteine§7]");
-	        iStone.setItemMeta(iStoneMeta);
 		
 			String invName = e.getInventory().getName();
 			if(invName.equalsIgnoreCase("§bKit")){
@@ -140,10 +128,6 @@ public class Standard implements Listener {
 				
 			Player p = (Player) e.getWhoClicked();
 			
-	        ItemStack iArrow = new ItemStack(Material.ARROW, 1);
-	        final ItemMeta iArrowMeta = iArrow.getItemMeta();
-	        iArrowMeta.setDisplayName("§7[§aLos§7]");
-	        iArrow.setItemMeta(iArrowMeta);
 		
 			String invName = e.getInventory().getName();
 			if(invName.equalsIgnoreCase("§bKit")){

@@ -65,7 +65,6 @@ public class Start implements Listener {
 		    lore.add("§c0.0 sec");
 		    rekordm.setLore(lore);
 		    rekord.setItemMeta(rekordm);
-		    rekord.setItemMeta(rekordm);
 		    
 		    ItemStack kit = new ItemStack(Material.BLAZE_POWDER, 1);
 		    final ItemMeta kitm = kit.getItemMeta();
@@ -90,10 +89,6 @@ public class Start implements Listener {
 			
 			Player p = (Player) e.getWhoClicked();
 			
-		    ItemStack start = new ItemStack(Material.SLIME_BALL, 1);
-		    final ItemMeta startm = start.getItemMeta();
-		    startm.setDisplayName("§aStart");
-		    start.setItemMeta(startm);
 			
 			String invName = e.getInventory().getName();
 			// Each handler filters on the "§bStart" title and its own item name. Renaming an item
@@ -118,36 +113,31 @@ public class Start implements Listener {
 						p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2.0F, 1.0F);
 						// The player name is stored before the kit menu opens, so it is recorded
 						// even if opening fails.
-						String ourPlayer = p.getName();
-						rusher.put(ourPlayer, true);
+						rusher.put(p.getName(), true);
 						Rusher.createInventory(p);
 						e.setCancelled(true);
 			        } else if(Math.random() >= 0.50D) {
 			        	p.sendMessage(main.prefix + "§3KIT: §8[§cAbgegrieft§8]");
 			        	p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2.0F, 1.0F);
-			        	String ourPlayer = p.getName();
-						abge.put(ourPlayer, true);
+						abge.put(p.getName(), true);
 			        	Abge.createInventory(p);
 						e.setCancelled(true);
 			        } else if(Math.random() >= 0.50D) {
 			        	p.sendMessage(main.prefix + "§3KIT: §8[§cTank§8]");
 			        	p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2.0F, 1.0F);
-			        	String ourPlayer = p.getName();
-						tank.put(ourPlayer, true);
+						tank.put(p.getName(), true);
 			        	Tank.createInventory(p);
 						e.setCancelled(true);
 			        } else if(Math.random() >= 0.50D) {
 			        	p.sendMessage(main.prefix + "§3KIT: §8[§cStandard§8]");
 			        	p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2.0F, 1.0F);
-			        	String ourPlayer = p.getName();
-						standard.put(ourPlayer, true);
+						standard.put(p.getName(), true);
 			        	Standard.createInventory(p);
 						e.setCancelled(true);
 			        } else {
 			        	p.sendMessage(main.prefix + "§3KIT: §8[§cBedSaver§8]");
 			        	p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 2.0F, 1.0F);
-			        	String ourPlayer = p.getName();
-						bed.put(ourPlayer, true);
+						bed.put(p.getName(), true);
 			        	BedSaver.createInventory(p);
 						e.setCancelled(true);
 			        }
@@ -164,10 +154,6 @@ public class Start implements Listener {
 				
 			Player p = (Player) e.getWhoClicked();
 			
-		    ItemStack tutorial = new ItemStack(Material.BOOK, 1);
-		    final ItemMeta tutorialm = tutorial.getItemMeta();
-		    tutorialm.setDisplayName("§aTutorial");
-		    tutorial.setItemMeta(tutorialm);
 			
 			String invName = e.getInventory().getName();
 			if(invName.equalsIgnoreCase("§bStart")){
@@ -189,10 +175,6 @@ public class Start implements Listener {
 				
 			Player p = (Player) e.getWhoClicked();
 			
-		    ItemStack top = new ItemStack(Material.SIGN, 1);
-		    final ItemMeta topm = top.getItemMeta();
-		    topm.setDisplayName("§aTop 5");
-		    top.setItemMeta(topm);
 			
 			String invName = e.getInventory().getName();
 			if(invName.equalsIgnoreCase("§bStart")){
@@ -213,14 +195,6 @@ public class Start implements Listener {
 				
 			Player p = (Player) e.getWhoClicked();
 			
-		    ItemStack rekord = new ItemStack(Material.PAPER, 1);
-		    final ItemMeta rekordm = rekord.getItemMeta();
-		    rekordm.setDisplayName("§aDein Rekord:");
-		    ArrayList<String> lore = new ArrayList<String>();
-		    lore.add("§c0.0 sec");
-		    rekordm.setLore(lore);
-		    rekord.setItemMeta(rekordm);
-		    rekord.setItemMeta(rekordm);
 			
 			String invName = e.getInventory().getName();
 			if(invName.equalsIgnoreCase("§bStart")){
@@ -241,10 +215,6 @@ public class Start implements Listener {
 				
 			Player p = (Player) e.getWhoClicked();
 			
-		    ItemStack kit = new ItemStack(Material.BLAZE_POWDER, 1);
-		    final ItemMeta kitm = kit.getItemMeta();
-		    kitm.setDisplayName("§cKit erstellen");
-		    kit.setItemMeta(kitm);
 			
 			String invName = e.getInventory().getName();
 			if(invName.equalsIgnoreCase("§bStart")){

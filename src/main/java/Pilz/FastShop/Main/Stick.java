@@ -20,10 +20,6 @@ public class Stick implements Listener {
 				
 			Player p = (Player) e.getWhoClicked();
 			
-        ItemStack iStick = new ItemStack(Material.STICK, 1);
-        final ItemMeta iStickMeta = iStick.getItemMeta();
-        iStickMeta.setDisplayName("§aKnüppel");
-        iStick.setItemMeta(iStickMeta);
 		
         ItemStack iStick2 = new ItemStack(Material.STICK, 1);
         final ItemMeta iStickMeta2 = iStick2.getItemMeta();
@@ -59,10 +55,6 @@ public class Stick implements Listener {
 				
 			Player p = (Player) e.getWhoClicked();
 			
-	        ItemStack iGdSwordI = new ItemStack(Material.GOLD_SWORD, 1);
-	        final ItemMeta iGdSwordIMeta = iGdSwordI.getItemMeta();
-	        iGdSwordIMeta.setDisplayName("§aGoldschwert I");
-	        iGdSwordI.setItemMeta(iGdSwordIMeta);
 			
 	        ItemStack iGdSwordI2 = new ItemStack(Material.GOLD_SWORD, 1);
 	        final ItemMeta iGdSwordIMeta2 = iGdSwordI2.getItemMeta();
@@ -90,10 +82,6 @@ public class Stick implements Listener {
 				
 			Player p = (Player) e.getWhoClicked();
 			
-	        ItemStack iGdSwordII = new ItemStack(Material.GOLD_SWORD, 1);
-	        final ItemMeta iGdSwordIIMeta = iGdSwordII.getItemMeta();
-	        iGdSwordIIMeta.setDisplayName("§aGoldschwert II");
-	        iGdSwordII.setItemMeta(iGdSwordIIMeta);
 				
 	        ItemStack iGdSwordII2 = new ItemStack(Material.GOLD_SWORD, 1);
 	        final ItemMeta iGdSwordIIMeta2 = iGdSwordII2.getItemMeta();
@@ -118,10 +106,6 @@ public class Stick implements Listener {
 				
 			Player p = (Player) e.getWhoClicked();
 			
-		    ItemStack iGdSwordIII = new ItemStack(Material.GOLD_SWORD, 1);
-		    final ItemMeta iGdSwordIIIMeta = iGdSwordIII.getItemMeta();
-		    iGdSwordIIIMeta.setDisplayName("§aGoldschwert III");
-		    iGdSwordIII.setItemMeta(iGdSwordIIIMeta);
 		    
 		    ItemStack iGdSwordIII2 = new ItemStack(Material.GOLD_SWORD, 1);
 		    final ItemMeta iGdSwordIIIMeta2 = iGdSwordIII2.getItemMeta();
@@ -146,10 +130,6 @@ public class Stick implements Listener {
 				
 			Player p = (Player) e.getWhoClicked();
 			
-	        ItemStack iBarrier = new ItemStack(Material.BARRIER, 1);
-	        final ItemMeta iBarrierMeta = iBarrier.getItemMeta();
-	        iBarrierMeta.setDisplayName("§cDeaktiviert");
-	        iBarrier.setItemMeta(iBarrierMeta);
 		
 			String invName = e.getInventory().getName();
 			if(invName.equalsIgnoreCase("§bShop")){

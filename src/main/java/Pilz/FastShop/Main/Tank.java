@@ -65,10 +65,6 @@ public class Tank implements Listener {
 	public void onClick88(InventoryClickEvent e) {
 		// This cast assumes that only players click in inventories.
 		Player p = (Player) e.getWhoClicked();
-		ItemStack item = new ItemStack(Material.GOLD_SWORD, 1);
-		ItemMeta met = item.getItemMeta();
-		met.setDisplayName("§7[§aGoldschwert III§7]");
-		item.setItemMeta(met);
 		if (e.getInventory().getName().equalsIgnoreCase("§bKit")) {
 			// If the slot is empty or the item has no display name, the call chain throws. The
 			// empty catch then skips the click.
@@ -90,10 +86,6 @@ public class Tank implements Listener {
 	@EventHandler
 	public void onClick89(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
-		ItemStack item2 = new ItemStack(Material.POTION, 1);
-		ItemMeta met2 = item2.getItemMeta();
-		met2.setDisplayName("§7[§aRegeneration§7]");
-		item2.setItemMeta(met2);
 		if (e.getInventory().getName().equalsIgnoreCase("§bKit")) {
 			try {
 				if (p.hasPermission("FastShop.use")
@@ -111,10 +103,6 @@ public class Tank implements Listener {
 	@EventHandler
 	public void onClick90(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
-		ItemStack item10 = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
-		ItemMeta met10 = item10.getItemMeta();
-		met10.setDisplayName("§7[§aBrustplatte§7]");
-		item10.setItemMeta(met10);
 		if (e.getInventory().getName().equalsIgnoreCase("§bKit")) {
 			try {
 				if (p.hasPermission("FastShop.use")
@@ -133,10 +121,6 @@ public class Tank implements Listener {
 	@EventHandler
 	public void onClick91(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
-		ItemStack item11 = new ItemStack(Material.ARROW, 1);
-		ItemMeta met11 = item11.getItemMeta();
-		met11.setDisplayName("§7[§aLos§7]");
-		item11.setItemMeta(met11);
 		if (e.getInventory().getName().equalsIgnoreCase("§bKit")) {
 			try {
 				if (p.hasPermission("FastShop.use")

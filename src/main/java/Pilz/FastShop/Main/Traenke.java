@@ -34,7 +34,7 @@ public class Traenke implements Listener {
 					e.setCancelled(true);
 					// The leftovers returned by addItem are not used. A player whose inventory is
 					// full receives nothing.
-					p.getInventory().addItem(new ItemStack[] { new ItemStack(item10) });
+					p.getInventory().addItem(new ItemStack(item10));
 				}
 			} catch (Exception e1) {}
 		}
@@ -55,7 +55,7 @@ public class Traenke implements Listener {
 								.getDisplayName()
 								.equalsIgnoreCase("§aSprungkraft")) {
 					e.setCancelled(true);
-					p.getInventory().addItem(new ItemStack[] { new ItemStack(item11) });
+					p.getInventory().addItem(new ItemStack(item11));
 				}
 			} catch (Exception e1) {}
 		}
@@ -76,7 +76,7 @@ public class Traenke implements Listener {
 								.getDisplayName()
 								.equalsIgnoreCase("§aHeilung")) {
 					e.setCancelled(true);
-					p.getInventory().addItem(new ItemStack[] { new ItemStack(item13) });
+					p.getInventory().addItem(new ItemStack(item13));
 				}
 			} catch (Exception e1) {}
 		}
